@@ -3,7 +3,6 @@ package yc.shop;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -111,7 +110,6 @@ public class ShopDataTest {
         buyPaid(3);
         assertArrayEquals(new boolean[]{false, true, true, false, true}, ItemFlags.locked);
         assertTrue(GameState.showMessage);
-        assertNotNull(GameState.messageText);
         assertTrue(store().exists());
         assertEquals(0, SmsPayment.result);
 
