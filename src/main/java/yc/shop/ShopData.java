@@ -13,9 +13,9 @@ import yc.game.GameController;
 
 public final class ShopData {
 
-    private static final boolean[] smsFlags = new boolean[]{
+    private static final boolean[] repeatable = new boolean[]{
         false, false, false, false, false, true, false, true, true, true};
-    private static final String[] smsChannels = new String[]{
+    private static final String[] billingIndices = new String[]{
         "001", "001", "002", "003", "004", "007", "006", "005", "008", "009"};
     public static int selectedIndex = 0;
     public static boolean doubleDamage = false;
@@ -89,7 +89,7 @@ public final class ShopData {
             if (ShopData.selectedIndex == 0) {
                 SmsPayment.result = 0x64;
             } else {
-                SmsPayment.request(smsFlags[index], smsChannels[index]);
+                SmsPayment.request(repeatable[index], billingIndices[index]);
             }
         }
     }
