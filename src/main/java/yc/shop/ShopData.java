@@ -39,7 +39,7 @@ public final class ShopData {
                 GameState.outOfPotions = false;
             }
             if (index == 6) {
-                ShopData.doubleDamage = true;
+                doubleDamage = true;
             }
             if (index == 7) {
                 GameState.player.levelUp(5);
@@ -84,9 +84,9 @@ public final class ShopData {
 
     // Index 0 is granted at once without a payment request.
     public static void startPurchase(int index) {
-        ShopData.selectedIndex = index;
+        selectedIndex = index;
         if (SmsPayment.result == 0) {
-            if (ShopData.selectedIndex == 0) {
+            if (selectedIndex == 0) {
                 SmsPayment.result = 0x64;
             } else {
                 SmsPayment.request(repeatable[index], billingIndices[index]);
